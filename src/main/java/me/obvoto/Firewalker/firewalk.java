@@ -44,9 +44,7 @@ public class firewalk extends JavaPlugin implements Listener {
 	         player.sendMessage(ChatColor.RED + "[Firewalker] You are not allowed to use that command!");
 	       }
 	     }
-	     // Returning false makes Bukkit also send the command's usage text, even after a toggle
-	     // has succeeded.
-	     return false;
+	     return true;
 	     }
   
   public void onEnable()
