@@ -22,7 +22,7 @@ public class firewalk extends JavaPlugin implements Listener {
 	
 	   public boolean onCommand(CommandSender sender, Command cmd, String commandLable, String[] arg)
 	     {
-	       if (cmd.getName().equalsIgnoreCase("firewalk")) {
+	       if (cmd.getName().equalsIgnoreCase("firewalk") && sender instanceof Player) {
 	         Player player = (Player)sender;
 	        if (player.hasPermission("firewalk.firewalker"))
 	        {
